@@ -67,9 +67,9 @@ public class SnuffleFluffBlock extends class_2248 {
 
     @Override
     public void method_9514(class_2680 blockState, class_3218 serverLevel, class_2338 blockPos, class_5819 random) {
-        // This checks the position below the block. The carpet form checks its own position
-        // instead.
-        if (isSnowingAt(serverLevel, blockPos.method_10074())) {
+        // This checks the position above the block, where snow falls on it. The carpet form checks
+        // its own position instead.
+        if (isSnowingAt(serverLevel, blockPos.method_10084())) {
             serverLevel.method_8652(blockPos, SnufflesBlocks.FROSTY_FLUFF.method_9564(), 2);
         }
     }

@@ -47,7 +47,7 @@ public class SnuffleFluffCarpetBlock extends class_2577 {
 
     @Override
     public void method_9514(class_2680 blockState, class_3218 serverLevel, class_2338 blockPos, class_5819 random) {
-        // This checks the carpet's own position, not the block below as SnuffleFluffBlock does.
+        // This checks the carpet's own position, not the block above as SnuffleFluffBlock does.
         if (isSnowingAt(serverLevel, blockPos)) {
             // Flag 2 is the same value SnuffleFluffBlock passes to method_8652.
             serverLevel.method_8652(blockPos, SnufflesBlocks.FROSTY_FLUFF_CARPET.method_9564(), 2);
