@@ -65,10 +65,9 @@ public class FrostyFluffCarpetBlock extends class_2577 {
         // its class_1309 check. The cheap tests come first, so the entity query below runs only
         // after they all pass.
         if (!level.method_8608() && !entity.method_21749() && (entity.field_6038 != entity.method_23317() || entity.field_5971 != entity.method_23318() || entity.field_5989 != entity.method_23321()) && level.method_8409().method_43048(5) == 0) {
-            class_238 aabb = TOUCH_AABB.method_996(pos);
             // Particles also need the entity to be in the list method_8335 returns for the thin
             // box at pos.
-            if (level.method_8335(null, aabb).contains(entity)) {
+            if (level.method_8335(null, TOUCH_AABB.method_996(pos)).contains(entity)) {
                 ((class_3218) level).method_14199(
                         SnufflesParticleTypes.SNOWFLAKE,
                         entity.method_23317(),
